@@ -41,10 +41,10 @@ public class FileLookup implements IFileLocator {
             String validPath = null;
             // Later LocalFileStorage matches overwrite earlier ones, so the last one in the array
             // is returned; other element types are only logged.
-            for(int e = 0; e < result.length; e++){
-                if(result[e] instanceof LocalFileStorage){
+            for(int i = 0; i < result.length; i++){
+                if(result[i] instanceof LocalFileStorage){
                     try {
-                        validPath = ((LocalFileStorage)result[e]).getFile().getCanonicalPath();
+                        validPath = ((LocalFileStorage)result[i]).getFile().getCanonicalPath();
                     } catch (IOException e1) {
                         // If any match fails to canonicalize, all matches are discarded and the
                         // lookup returns null.
@@ -52,7 +52,7 @@ public class FileLookup implements IFileLocator {
                         return null;
                     }
                 }else{
-                    System.out.println("FileLookup - Received result of type " + result[e].getClass());
+                    System.out.println("FileLookup - Received result of type " + result[i].getClass());
                 }
             }
             // Stays null when no result was a LocalFileStorage.
